@@ -285,16 +285,15 @@ public class DoosevenCustomClient implements ClientModInitializer {
 				client.method_1507(new DoosevenSkillScreen(class_2561.method_43473()));
 			}
 
-			// seconds is computed once per tick, so R and T pressed on the same tick can both
-			// send. After that, each key blocks the other for the window.
+			// R and T share the window: once one is sent, neither is sent again for it, not even
+			// on the same tick.
 			Duration between = Duration.between(lastKeyPressed, LocalDateTime.now());
 			long seconds = between.toSeconds();
 
 			if (useRSkill.method_1434() && 2 < seconds) {
 				lastKeyPressed = LocalDateTime.now();
 				ClientPlayNetworking.send(new UseRSkillPayload(-1));
-			}
-			if (useTSkill.method_1434() && 2 < seconds) {
+			} else if (useTSkill.method_1434() && 2 < seconds) {
 				lastKeyPressed = LocalDateTime.now();
 				ClientPlayNetworking.send(new UseTSkillPayload(-1));
 			}

@@ -1,0 +1,8 @@
+// Stand-in for DataFixerUpper's JsonOps: the Gson JSON format.
+package com.mojang.serialization;
+
+import com.google.gson.JsonElement;
+
+public class JsonOps implements DynamicOps<JsonElement> {
+    public static final JsonOps INSTANCE = new JsonOps();
+}
