@@ -33,6 +33,9 @@ final class Host {
         client.join();
     }
 
+    /**
+     * The connected server's end, with what it has received so far cleared.
+     */
     static class_634 server() {
         client.method_1562().received.clear();
         return client.method_1562();
