@@ -3,6 +3,7 @@ package org.dalnerex;
 import static net.minecraft.class_634.message;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -138,7 +139,7 @@ class SkillTreeTest {
                 "fill gui 193,91 to 197,95 9961FF64",
                 "fill gui 223,91 to 227,95 99FAFF61",
                 "fill gui 223,111 to 227,115 99222222")), String.join("\n", frame));
-        assertTrue(frame.stream().noneMatch(line -> line.startsWith("fill gui 217,75 to 233,91 70000000")));
+        assertFalse(frame.contains("fill gui 217,75 to 233,91 70000000"));
 
         Host.client.click(220, 80);
         assertEquals(List.of(), server.received);
