@@ -70,7 +70,6 @@ public class DoosevenBingoScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        super.method_25394(context, mouseX, mouseY, delta);
         context.method_51421();
 
         int midPoint = this.field_22789 / 2;
@@ -82,7 +81,9 @@ public class DoosevenBingoScreen extends class_437 {
         int yPivot = this.field_22790 / 2 - 120;
         int xPivot = midPoint - 143;
 
-        // Draws the 286x215 region from a texture of the same size, so it is drawn 1:1.
+        // Draws the 286x215 region from a texture of the same size, so it is drawn 1:1, under the
+        // widgets drawn after it.
         context.method_25302(class_1921::method_62277, bingoUI, xPivot, yPivot, 0.0F, 0.0F, 286, 215, 286, 215, 286, 215);
+        super.method_25394(context, mouseX, mouseY, delta);
     }
 }

@@ -323,17 +323,17 @@ public class DoosevenCustomClient implements ClientModInitializer {
 	}
 
 	/**
-	 * An unparsable id, a null lookup, or class_1802.field_8162 all yield class_1799.field_8037
-	 * rather than a new stack.
+	 * An unparsable id, a null lookup, or class_1802.field_8162 all yield a new empty stack, not the
+	 * shared class_1799.field_8037, since the caller sets components on it.
 	 */
 	public class_1799 getItemStackFromString(String materialString) {
 		class_2960 id = class_2960.method_12829(materialString);
 		if (id == null) {
-			return class_1799.field_8037;
+			return new class_1799(class_1802.field_8162);
 		}
 		class_1792 item = class_7923.field_41178.method_63535(id);
 		if (item == null || item == class_1802.field_8162) {
-			return class_1799.field_8037;
+			return new class_1799(class_1802.field_8162);
 		}
 		return new class_1799(item);
 	}

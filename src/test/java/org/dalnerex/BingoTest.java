@@ -58,8 +58,12 @@ class BingoTest {
         server.send(new BingoInfoPayload(0, 8, true, "minecraft:no_such_item", 0, message("A")));
         server.send(new BingoInfoPayload(0, 9, true, "Not An Id", 0, message("B")));
 
-        assertSame(class_1799.field_8037, DoosevenBingoSubmitIcon.itemStacks.get(8));
-        assertSame(class_1799.field_8037, DoosevenBingoSubmitIcon.itemStacks.get(9));
+        class_1799 unknown = DoosevenBingoSubmitIcon.itemStacks.get(8);
+        class_1799 unparsable = DoosevenBingoSubmitIcon.itemStacks.get(9);
+        assertTrue(unknown.isEmpty() && unparsable.isEmpty());
+        assertEquals("A", unknown.get(class_9334.field_49631).getString());
+        assertEquals("B", unparsable.get(class_9334.field_49631).getString());
+        assertNull(class_1799.field_8037.get(class_9334.field_49631));
     }
 
     @Test
@@ -92,8 +96,9 @@ class BingoTest {
         class_634 server = showBoard();
         List<String> frame = Host.client.render(230, 110);
 
+        assertEquals("texture gui_textured dooseven-custom:textures/gui/ui.png at 97,15 size 286x215 from 0,0 286x215 of 286x215",
+                frame.getFirst());
         assertTrue(frame.containsAll(List.of(
-                "texture gui_textured dooseven-custom:textures/gui/ui.png at 97,15 size 286x215 from 0,0 286x215 of 286x215",
                 "item minecraft:diamond at 207,104",
                 "fill gui_overlay 225,104 to 241,120 70000000",
                 "tooltip at 233,120: Paper | Craft ten",
