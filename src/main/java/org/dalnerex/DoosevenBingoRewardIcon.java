@@ -43,8 +43,8 @@ public class DoosevenBingoRewardIcon extends class_339 {
      */
     private final int id;
 
-    public DoosevenBingoRewardIcon(int x, int y, int width, int height, class_2561 messsage, int id) {
-        super(x, y, width, height, messsage);
+    public DoosevenBingoRewardIcon(int x, int y, int width, int height, class_2561 message, int id) {
+        super(x, y, width, height, message);
         this.id = id;
     }
 

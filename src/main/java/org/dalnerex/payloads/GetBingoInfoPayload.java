@@ -12,10 +12,10 @@ import org.dalnerex.utils.DoosevenCustomConstants;
 @Environment(EnvType.CLIENT)
 public record GetBingoInfoPayload(int val) implements class_8710 {
     /**
-     * ID wraps GET_BINGO_IFNO_PACKET_ID, so changing that constant changes the packet id this
+     * ID wraps GET_BINGO_INFO_PACKET_ID, so changing that constant changes the packet id this
      * payload is sent and matched under.
      */
-    public static final class_9154<GetBingoInfoPayload> ID = new class_9154(DoosevenCustomConstants.GET_BINGO_IFNO_PACKET_ID);
+    public static final class_9154<GetBingoInfoPayload> ID = new class_9154(DoosevenCustomConstants.GET_BINGO_INFO_PACKET_ID);
     public static final class_9139<class_9129, GetBingoInfoPayload> CODEC = class_9139.method_56434(
             class_9135.field_49675,
             GetBingoInfoPayload::val,

@@ -72,7 +72,7 @@ public class DoosevenCustomConstants {
         "dooseven-custom",
         "bingo-info"
     );
-    public static final class_2960 GET_BINGO_IFNO_PACKET_ID = class_2960.method_60655(
+    public static final class_2960 GET_BINGO_INFO_PACKET_ID = class_2960.method_60655(
         "dooseven-custom",
         "get-bingo-info"
     );
