@@ -53,7 +53,7 @@ public class DoosevenBingoRewardIcon extends class_339 {
         // The item is drawn first so the overlays below land on top of it.
         context.method_51427(itemStacks.get(id), this.method_46426(), this.method_46427());
         if (!isOpen[id]) {
-            context.method_51739(class_1921.method_51785(), this.method_46426(), this.method_46427(), this.method_46426() + this.field_22758, this.method_46427() + this.field_22759, 0x70000000);
+            context.method_51739(class_1921.method_51785(), this.method_46426(), this.method_46427(), this.method_46426() + this.field_22758, this.method_46427() + this.field_22759, lockedOverlayColor);
             // Draws an 8x8 lock from the 16x16 texture at a +4 offset, which centres it in a
             // 16-pixel cell.
             context.method_25302(class_1921::method_62275, lockedIcon, this.method_46426() + 4, this.method_46427() + 4, 0.0F, 0.0F, 8, 8, 16, 16, 16, 16);
@@ -61,7 +61,7 @@ public class DoosevenBingoRewardIcon extends class_339 {
         // Uses the same dark colour as the locked overlay, so a slot that is both locked and
         // received gets two dark layers.
         if (isReceived[id]) {
-            context.method_51739(class_1921.method_51785(), this.method_46426(), this.method_46427(), this.method_46426() + this.field_22758, this.method_46427() + this.field_22759, 0x70000000);
+            context.method_51739(class_1921.method_51785(), this.method_46426(), this.method_46427(), this.method_46426() + this.field_22758, this.method_46427() + this.field_22759, lockedOverlayColor);
         }
         // The hover tint is drawn last so it covers any other overlay. The tooltip is anchored at
         // the cell's horizontal middle and bottom edge.

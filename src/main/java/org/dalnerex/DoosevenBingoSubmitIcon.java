@@ -43,7 +43,7 @@ public class DoosevenBingoSubmitIcon extends class_339 {
         context.method_51427(itemStacks.get(id), this.method_46426(), this.method_46427());
         // Unopened cells are darkened but, unlike reward slots, show no lock image.
         if (!isOpen[id]) {
-            context.method_51739(class_1921.method_51785(), this.method_46426(), this.method_46427(), this.method_46426() + this.field_22758, this.method_46427() + this.field_22759, 0x70000000);
+            context.method_51739(class_1921.method_51785(), this.method_46426(), this.method_46427(), this.method_46426() + this.field_22758, this.method_46427() + this.field_22759, lockedOverlayColor);
         }
         // The hover tint goes last, over the dark overlay. The tooltip is anchored at the middle
         // of the bottom edge.
