@@ -24,8 +24,6 @@ public class DoosevenBingoScreen extends class_437 {
     protected void method_25426() {
         int midPoint = this.field_22789 / 2;
         int iconWidthHeight = 16;
-        int iconXMargin = 30;
-        int iconYMargin = 20;
 
         // 143 is half the 286 background width, which centres it horizontally. The top edge sits
         // 120 above centre. For example, a 480x270 scaled window gives xPivot 97 and yPivot 15.
@@ -70,13 +68,7 @@ public class DoosevenBingoScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        context.method_51421();
-
         int midPoint = this.field_22789 / 2;
-
-        int iconWidthHeight = 16;
-        int iconXMargin = 30;
-        int iconYMargin = 20;
 
         int yPivot = this.field_22790 / 2 - 120;
         int xPivot = midPoint - 143;
