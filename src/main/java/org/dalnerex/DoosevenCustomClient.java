@@ -139,9 +139,8 @@ public class DoosevenCustomClient implements ClientModInitializer {
 			context.client().execute(() -> {
 				debugLog(payload.toString());
 				try {
-					Integer id = payload.id();
 					// An id outside isOpen throws and is swallowed by the catch below.
-					DoosevenSkillIconWidget.isOpen[id] = payload.message();
+					DoosevenSkillIconWidget.isOpen[payload.id()] = payload.message();
 				} catch (Exception e) {
 					return;
 				}
